@@ -31,7 +31,7 @@ public class HandcairnEntry {
                 return "below";
             }
         } else {
-            angle = Math.atan((double) (pos.func_177952_p() - curPos.func_177952_p())/(pos.func_177958_n() - curPos.func_177958_n()));
+            angle = Math.atan((double) (pos.func_177952_p() - curPos.func_177952_p())/(curPos.func_177958_n() - pos.func_177958_n()));
         }
 
         double pi = Math.PI;
@@ -40,7 +40,7 @@ public class HandcairnEntry {
             if ((-pi/2) <= angle && angle < (-3*pi/8)) {
                 return "south";
             } else if ((-3*pi/8) <= angle && angle < (-pi/8)) {
-                return "souteast";
+                return "southeast";
             } else if ((-pi/8) <= angle && angle < (pi/8)) {
                 return "east";
             } else if ((pi/8) <= angle && angle < (3*pi/8)) {

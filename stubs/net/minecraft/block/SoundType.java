@@ -1,0 +1,7 @@
+// Stand-in of the game's block sounds.
+package net.minecraft.block;
+
+public class SoundType {
+    public static final SoundType field_185852_e = new SoundType();
+    public static final SoundType field_185853_f = new SoundType();
+}

@@ -1,0 +1,5 @@
+// Stand-in of the game's water.
+package net.minecraft.fluid;
+
+public class WaterFluid extends Fluid {
+}

@@ -1,0 +1,5 @@
+// Stand-in of the game's context of placing a block.
+package net.minecraft.item;
+
+public class BlockItemUseContext {
+}

@@ -1,0 +1,14 @@
+// Stand-in of Forge's event bus.
+package net.minecraftforge.eventbus.api;
+
+import java.util.function.Consumer;
+
+public interface IEventBus {
+    void register(Object target);
+
+    <T extends Event> void addListener(Consumer<T> listener);
+
+    <T extends Event> void addListener(EventPriority priority, Consumer<T> listener);
+
+    void post(Event event);
+}

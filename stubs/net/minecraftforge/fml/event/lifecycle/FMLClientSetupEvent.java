@@ -1,0 +1,5 @@
+// Stand-in of Forge's client setup event.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLClientSetupEvent extends ParallelDispatchEvent {
+}

@@ -1,0 +1,32 @@
+// Stand-in of Forge's network events: the context of a message that arrived.
+package net.minecraftforge.fml.network;
+
+import net.minecraft.entity.player.ServerPlayerEntity;
+
+public class NetworkEvent {
+    public static class Context {
+        private final ServerPlayerEntity sender;
+        private boolean packetHandled;
+
+        public Context(ServerPlayerEntity sender) {
+            this.sender = sender;
+        }
+
+        public ServerPlayerEntity getSender() {
+            return sender;
+        }
+
+        // The server thread's work runs at once here
+        public void enqueueWork(Runnable work) {
+            work.run();
+        }
+
+        public void setPacketHandled(boolean packetHandled) {
+            this.packetHandled = packetHandled;
+        }
+
+        public boolean getPacketHandled() {
+            return packetHandled;
+        }
+    }
+}
