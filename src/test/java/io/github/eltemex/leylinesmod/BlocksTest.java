@@ -33,7 +33,7 @@ class BlocksTest {
     static Minecraft game;
     static ServerWorld world;
     static ServerPlayerEntity player;
-    // A block where more than one ley line crosses the chunk, and one where one or none does
+    // A block where more than one ley line crosses the chunk, and one where only one does
     static BlockPos open;
     static BlockPos closed;
 
@@ -43,12 +43,8 @@ class BlocksTest {
         world = game.overworld;
         player = game.player;
         open = TestGame.blockIn(0, n -> n > 1);
-        closed = TestGame.blockIn(0, n -> n <= 1);
+        closed = TestGame.blockIn(0, n -> n == 1);
         player.setHeldItem(Hand.MAIN_HAND, new ItemStack(ItemInit.CHALK.get()));
-    }
-
-    static HandcairnHandler handcairns(ServerWorld world) {
-        return world.func_72863_F().func_217227_h().func_215752_a(() -> new HandcairnHandler("handcairns"), "handcairns");
     }
 
     static int pads(ServerWorld world) {
@@ -82,10 +78,10 @@ class BlocksTest {
     void handcairnIsSavedWhereLeylinesMeetAndForgottenWhenBroken() {
         place(world, open, BlockInit.HANDCAIRN.get());
         assertSame(BlockInit.HANDCAIRN.get(), world.func_180495_p(open).func_177230_c());
-        assertEquals("unnamed", handcairns(world).handcairns.get(open));
+        assertEquals("unnamed", TestGame.handcairns(world).get(open));
 
         place(world, open, Blocks.field_150350_a);
-        assertFalse(handcairns(world).handcairns.containsKey(open));
+        assertFalse(TestGame.handcairns(world).containsKey(open));
     }
 
     @Test
@@ -101,7 +97,7 @@ class BlocksTest {
                 place(where, pos, pair[0]);
                 assertSame(pair[1], where.func_180495_p(pos).func_177230_c());
                 assertNull(where.func_175625_s(pos));
-                assertFalse(handcairns(where).handcairns.containsKey(pos));
+                assertFalse(TestGame.handcairns(where).containsKey(pos));
             }
         }
         assertEquals(padsBefore, pads(world));
@@ -121,7 +117,7 @@ class BlocksTest {
         first.save();
 
         ServerWorld second = new ServerWorld(folder, TestGame.SEED, World.field_234918_g_, new ChunkGenerator(Biomes.PLAINS, 64));
-        assertEquals("unnamed", handcairns(second).handcairns.get(open));
+        assertEquals("unnamed", TestGame.handcairns(second).get(open));
         place(second, receiver, BlockInit.RECEIVER_PAD.get());
         assertEquals(4, ((ReceiverPadTileEntity) second.func_175625_s(receiver)).padID);
     }

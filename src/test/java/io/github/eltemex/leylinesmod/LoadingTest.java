@@ -79,8 +79,7 @@ class LoadingTest {
 
         BlockPos pos = new BlockPos(-20, 64, 7);
         Network.CHANNEL.sendToServer(new RenameC2SPacket("Stone circle ö", pos));
-        HandcairnHandler handcairns = game.overworld.func_72863_F().func_217227_h().func_215752_a(() -> new HandcairnHandler("handcairns"), "handcairns");
-        assertEquals("Stone circle ö", handcairns.handcairns.get(pos));
+        assertEquals("Stone circle ö", TestGame.handcairns(game.overworld).get(pos));
     }
 
     @Test

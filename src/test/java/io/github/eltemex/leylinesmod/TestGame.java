@@ -4,11 +4,13 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.HashMap;
 import java.util.function.IntPredicate;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.server.ServerWorld;
 
 // Starts the game in the stand-in as a player would, and watches what it prints
 public class TestGame {
@@ -29,6 +31,10 @@ public class TestGame {
                 return new BlockPos(16 * x + 5, 64, -40);
             }
         }
+    }
+
+    public static HashMap<BlockPos, String> handcairns(ServerWorld world) {
+        return world.func_72863_F().func_217227_h().func_215752_a(() -> new HandcairnHandler("handcairns"), "handcairns").handcairns;
     }
 
     public static String printed(Runnable action) {

@@ -2,7 +2,6 @@ package io.github.eltemex.leylinesmod.client.screens;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import io.github.eltemex.leylinesmod.HandcairnHandler;
 import io.github.eltemex.leylinesmod.TestGame;
 import io.github.eltemex.leylinesmod.core.init.BlockInit;
 
@@ -95,9 +94,8 @@ class HandcairnScreenTest {
         }
         assertTrue(render().contains("widget \"Old well\" at 185,30"));
         screen.mouseClicked(380, 35, 0);
-        HandcairnHandler saved = game.overworld.func_72863_F().func_217227_h().func_215752_a(() -> new HandcairnHandler("handcairns"), "handcairns");
-        assertEquals("Old well", saved.handcairns.get(clicked));
-        assertEquals("unnamed", saved.handcairns.get(new BlockPos(103, 64, 100)));
+        assertEquals("Old well", TestGame.handcairns(game.overworld).get(clicked));
+        assertEquals("unnamed", TestGame.handcairns(game.overworld).get(new BlockPos(103, 64, 100)));
     }
 
     @Test
