@@ -95,12 +95,12 @@ class LoadingTest {
         assertTrue(written.contains("#What is the average distance, in chunks"), written);
         assertTrue(written.contains("#What is the minimum distance, in chunks"), written);
 
-        Files.write(file, written.replace("5.0E-5", "0.0").getBytes());
-        Main.main(new String[] {"--gameDir", gameDir.toString()});
-        assertEquals(0, LeylineHandler.howManyLeylines(42, 3, -7));
-
         Files.write(file, written.replace("5.0E-5", "1.0").getBytes());
         Main.main(new String[] {"--gameDir", gameDir.toString()});
         assertEquals(8, LeylineHandler.howManyLeylines(42, 3, -7));
+
+        Files.write(file, written.replace("5.0E-5", "0.0").getBytes());
+        Main.main(new String[] {"--gameDir", gameDir.toString()});
+        assertEquals(0, LeylineHandler.howManyLeylines(42, 3, -7));
     }
 }
