@@ -33,10 +33,11 @@ public class ChunkGenerator {
     // Each structure that the biome lists and this world spaces starts in the chunk that its region picks, if it agrees
     public List<StructureStart<?>> createStructures(long seed, ChunkPos pos) {
         List<StructureStart<?>> starts = new ArrayList<>();
-        for (Supplier<StructureFeature<?, ?>> feature : biomeProvider.biome.structures) {
-            StructureSeparationSettings spacing = settings.func_236195_a_().get(feature.get().structure);
+        for (Supplier<StructureFeature<?, ?>> listed : biomeProvider.biome.structures) {
+            StructureFeature<?, ?> feature = listed.get();
+            StructureSeparationSettings spacing = settings.func_236195_a_().get(feature.structure);
             if (spacing != null && isPicked(seed, pos, spacing)) {
-                StructureStart<?> start = feature.get().start(new DynamicRegistries(), this, new TemplateManager(), seed, pos, biomeProvider.biome);
+                StructureStart<?> start = feature.start(new DynamicRegistries(), this, new TemplateManager(), seed, pos, biomeProvider.biome);
                 if (start != null) {
                     starts.add(start);
                 }
