@@ -12,7 +12,7 @@ public class Item {
     }
 
     public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
-        return new ActionResult<>(ActionResultType.PASS, player.getHeldItem(hand));
+        return new ActionResult<>(ActionResultType.PASS, player.func_184586_b(hand));
     }
 
     public ActionResultType func_195939_a(ItemUseContext context) {

@@ -18,7 +18,7 @@ public class ItemUseContext {
     }
 
     public ItemStack func_195996_i() {
-        return player.getHeldItem(hand);
+        return player.func_184586_b(hand);
     }
 
     public PlayerEntity func_195999_j() {

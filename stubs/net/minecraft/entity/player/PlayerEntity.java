@@ -15,7 +15,7 @@ public class PlayerEntity extends Entity {
         super(world);
     }
 
-    public ItemStack getHeldItem(Hand hand) {
+    public ItemStack func_184586_b(Hand hand) {
         return hands.getOrDefault(hand, ItemStack.EMPTY);
     }
 
@@ -24,6 +24,6 @@ public class PlayerEntity extends Entity {
     }
 
     public ItemStack func_184614_ca() {
-        return getHeldItem(Hand.MAIN_HAND);
+        return func_184586_b(Hand.MAIN_HAND);
     }
 }

@@ -46,8 +46,8 @@ public class LeylineHandler extends WorldSavedData {
         double pi = Math.PI;
         List<Integer> seeds = new ArrayList<Integer>();
 
+        Random rand = new Random(seed);
         for (int k = 0; k < 8; k++) {
-            Random rand = new Random(seed);
             seeds.add(rand.nextInt());
         }
 

@@ -8,6 +8,7 @@ import io.github.eltemex.leylinesmod.core.init.BlockInit;
 import io.github.eltemex.leylinesmod.core.init.ItemInit;
 
 import java.nio.file.Path;
+import java.util.stream.IntStream;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
@@ -72,6 +73,12 @@ class BlocksTest {
         String printed = TestGame.printed(() -> ItemInit.TINDERBOX.get().func_77659_a(world, player, Hand.MAIN_HAND));
         assertTrue(printed.contains("[Chat] This chunk has leylines: " + LeylineHandler.howManyLeylines(TestGame.SEED, -1, z) + "\n"), printed);
         assertTrue(printed.contains("Key: " + open + ", value: unnamed"), printed);
+        // In chunk 0, 0 all eight directions have offset 0, so they differ only by their own seeds
+        assertTrue(IntStream.range(0, 8).map(seed -> LeylineHandler.howManyLeylines(seed, 0, 0)).anyMatch(n -> n > 0 && n < 8));
+
+        ItemStack tinderbox = new ItemStack(ItemInit.TINDERBOX.get());
+        player.setHeldItem(Hand.OFF_HAND, tinderbox);
+        assertSame(tinderbox, ItemInit.TINDERBOX.get().func_77659_a(world, player, Hand.OFF_HAND).result);
     }
 
     @Test

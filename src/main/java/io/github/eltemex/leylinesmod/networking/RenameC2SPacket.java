@@ -2,7 +2,7 @@ package io.github.eltemex.leylinesmod.networking;
 
 import io.github.eltemex.leylinesmod.HandcairnHandler;
 
-import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.function.Supplier;
 
 import net.minecraft.network.PacketBuffer;
@@ -22,15 +22,15 @@ public class RenameC2SPacket {
 
     public static void encode(RenameC2SPacket msg, PacketBuffer buffer) {
         // length prefix is the encoded byte count, as read back in decode
-        buffer.writeInt(msg.newName.getBytes(Charset.defaultCharset()).length);
-        buffer.writeCharSequence(msg.newName, Charset.defaultCharset());
+        buffer.writeInt(msg.newName.getBytes(StandardCharsets.UTF_8).length);
+        buffer.writeCharSequence(msg.newName, StandardCharsets.UTF_8);
         buffer.func_179255_a(msg.pos);
     }
 
     public static RenameC2SPacket decode(PacketBuffer buffer) {
         int length = buffer.readInt();
         return new RenameC2SPacket(
-                (String) buffer.readCharSequence(length, Charset.defaultCharset()),
+                (String) buffer.readCharSequence(length, StandardCharsets.UTF_8),
                 buffer.func_179259_c()
         );
     }

@@ -113,8 +113,8 @@ public class HandcairnBlock extends Block {
 		VoxelShape[] buffer = new VoxelShape[] { shape, VoxelShapes.func_197880_a() };
 
 		// Number of quarter turns from NORTH; adding 4 keeps the remainder non-negative for
-		// directions whose ordinal is below NORTH's.
-		int times = (to.ordinal() - Direction.NORTH.ordinal() + 4) % 4;
+		// directions whose horizontal index is below NORTH's.
+		int times = (to.func_176736_b() - Direction.NORTH.func_176736_b() + 4) % 4;
 		for (int i = 0; i < times; i++) {
 			// Each box is turned a quarter turn around the vertical axis as (x, z) -> (1 - z, x)
 			// and merged into the new shape.
@@ -131,8 +131,8 @@ public class HandcairnBlock extends Block {
 
 	// This can be called by ANY block, and will calculate shapes.
 	public static final void runCalculation(VoxelShape shape) {
-		// Includes UP and DOWN, which are still placed by ordinal offset rather than by a real
-		// vertical turn.
+		// Includes UP and DOWN, which are still placed by their horizontal index of -1 rather than
+		// by a real vertical turn.
 		for (Direction direction : Direction.values()) {
 			calculateShapes(direction, shape);
 		}

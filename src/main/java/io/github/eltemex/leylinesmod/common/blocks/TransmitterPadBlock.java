@@ -99,7 +99,7 @@ public class TransmitterPadBlock extends Block {
 		VoxelShape[] buffer = new VoxelShape[] { shape, VoxelShapes.func_197880_a() };
 
 		// Quarter turns from NORTH; adding 4 keeps the remainder non-negative.
-		int times = (to.ordinal() - Direction.NORTH.ordinal() + 4) % 4;
+		int times = (to.func_176736_b() - Direction.NORTH.func_176736_b() + 4) % 4;
 		for (int i = 0; i < times; i++) {
 			buffer[0].func_197755_b((minX, minY, minZ, maxX, maxY, maxZ) -> buffer[1] = VoxelShapes.func_197872_a(buffer[1],
  VoxelShapes.func_197873_a(1

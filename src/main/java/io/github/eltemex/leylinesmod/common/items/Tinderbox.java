@@ -37,6 +37,6 @@ public class Tinderbox extends Item {
             hm.forEach((k, v) -> System.out.println("Key: "  + k + ", value: " + v));
         }
 
-        return ActionResult.func_226248_a_(playerIn.func_184614_ca());
+        return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
     }
 }
