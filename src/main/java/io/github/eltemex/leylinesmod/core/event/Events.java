@@ -72,16 +72,15 @@ public class Events {
 			for (int i = -5; i < 6; i++) {
 				// Same 11x11 scan as for carrots, one block below the wart.
 				for (int j = -5; j < 6; j++) {
-					// Named waterCheck, but in this branch it checks for lava.
-					BlockPos waterCheck = new BlockPos(cropPos.func_177958_n() + i, cropPos.func_177956_o() - 1, cropPos.func_177952_p() + j);
+					BlockPos lavaCheck = new BlockPos(cropPos.func_177958_n() + i, cropPos.func_177956_o() - 1, cropPos.func_177952_p() + j);
 					// Only source lava counts; flowing lava fails the source check.
-					if (event.getWorld().func_204610_c(waterCheck).func_206886_c() instanceof LavaFluid
-							&& event.getWorld().func_204610_c(waterCheck).func_206889_d()) {
+					if (event.getWorld().func_204610_c(lavaCheck).func_206886_c() instanceof LavaFluid
+							&& event.getWorld().func_204610_c(lavaCheck).func_206889_d()) {
 						// Each source block gets its own 4% roll, so more nearby sources raise the
 						// chance that growth is allowed.
 						if (Math.random() < 0.04) {
 							//Make it an air block at flag 11: update neighbors, notify clients, rerender on the main thread
-							event.getWorld().func_180501_a(waterCheck,
+							event.getWorld().func_180501_a(lavaCheck,
 									Blocks.field_150350_a.func_176223_P(), 11);
 							// Removing one lava source lets the wart grow; the default result
 							// stays unchanged.
