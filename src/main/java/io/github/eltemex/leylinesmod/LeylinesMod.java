@@ -42,16 +42,16 @@ public class LeylinesMod {
 
     public LeylinesMod() {
 
-        IEventBus forgeBus = FMLJavaModLoadingContext.get().getModEventBus();
+        IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 
         // Register the structure
-        FeatureInit.STRUCTURES.register(forgeBus);
+        FeatureInit.STRUCTURES.register(modBus);
         // Registers the setup method
-        forgeBus.addListener(this::setup);
+        modBus.addListener(this::setup);
 
-        ItemInit.ITEMS.register(forgeBus);
-        BlockInit.BLOCKS.register(forgeBus);
-        TileEntityTypeInit.TILE_ENTITIES.register(forgeBus);
+        ItemInit.ITEMS.register(modBus);
+        BlockInit.BLOCKS.register(modBus);
+        TileEntityTypeInit.TILE_ENTITIES.register(modBus);
 
         MinecraftForge.EVENT_BUS.register(this);
 
