@@ -43,7 +43,7 @@ public class CairnStructure extends Structure<NoFeatureConfig> {
      * world seed.
      */
     @Override
-    protected boolean func_230363_a_(ChunkGenerator chunkGenerator, BiomeProvider biomeProvider, long seed, SharedSeedRandom sharedSeedRandom, int x, int z, Biome biome, ChunkPos chunkPos, NoFeatureConfig p_230363_9_) {
+    protected boolean func_230363_a_(ChunkGenerator chunkGenerator, BiomeProvider biomeProvider, long seed, SharedSeedRandom sharedSeedRandom, int x, int z, Biome biome, ChunkPos chunkPos, NoFeatureConfig config) {
         return LeylineHandler.howManyLeylines(seed, chunkPos.field_77276_a, chunkPos.field_77275_b) > 0;
     }
 
