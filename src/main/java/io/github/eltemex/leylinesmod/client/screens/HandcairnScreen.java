@@ -120,8 +120,8 @@ public class HandcairnScreen extends Screen {
         labels.clear();
 
         ArrayList<HandcairnEntry> sortedHandcairns = new ArrayList<>();
-        handcairns.forEach((pos1, name1) -> {
-            HandcairnEntry entry = new HandcairnEntry(pos1, name1, curPos);
+        handcairns.forEach((pos, name) -> {
+            HandcairnEntry entry = new HandcairnEntry(pos, name, curPos);
             sortedHandcairns.add(entry);
         });
 
@@ -129,12 +129,12 @@ public class HandcairnScreen extends Screen {
 
         // Used for computing how many pages are going to be needed
         pages = ceilDiv(sortedHandcairns.size(), btnsPerPage);
-        int table = 0;
+        int row = 0;
 
         for (int j = 0; j < sortedHandcairns.size(); j ++) {
             
-            if (table >= btnsPerPage) {
-                table = 0;
+            if (row >= btnsPerPage) {
+                row = 0;
             }
 
             BlockPos pos = sortedHandcairns.get(j).pos;
@@ -146,14 +146,14 @@ public class HandcairnScreen extends Screen {
                                         playerPos.field_72448_b - curPos.func_177956_o() + pos.func_177956_o(), 
                                         playerPos.field_72449_c - curPos.func_177952_p() + pos.func_177952_p());
 
-            ExtendedButton button = new ExtendedButton(50, 50 + 16*table, 150, 16, new StringTextComponent(name), (btn) ->{
+            ExtendedButton button = new ExtendedButton(50, 50 + 16*row, 150, 16, new StringTextComponent(name), (btn) ->{
                 Network.CHANNEL.sendToServer(new TeleportPacket(dest.field_72450_a, dest.field_72448_b, dest.field_72449_c));
             });
             
-            ExtendedButton label = new ExtendedButton(250, 50 + 16*table, 150, 16, new StringTextComponent(String.valueOf(dist) + " m -- " + direction), (btn) ->{});
+            ExtendedButton label = new ExtendedButton(250, 50 + 16*row, 150, 16, new StringTextComponent(String.valueOf(dist) + " m -- " + direction), (btn) ->{});
             field_230710_m_.add(button);
             labels.add(label);
-            table++;
+            row++;
         }
 
         field_230710_m_.forEach((btn) -> {
@@ -204,7 +204,6 @@ public class HandcairnScreen extends Screen {
 
     
     public int ceilDiv(int num, int div) {
-        int ratio = num / div + (num % div != 0 ? 1 : 0);
-        return ratio;
+        return num / div + (num % div != 0 ? 1 : 0);
     }
 }
