@@ -40,8 +40,8 @@ public class RenameC2SPacket {
 
         context.enqueueWork(() -> {
             ServerWorld world = context.getSender().func_71121_q();
-            ((HandcairnHandler) world.func_72863_F().func_217227_h().func_215752_a(() -> new HandcairnHandler("handcairns"), "handcairns")).func_76185_a();
-            ((HandcairnHandler) world.func_72863_F().func_217227_h().func_215752_a(() -> new HandcairnHandler("handcairns"), "handcairns")).handcairns.put(msg.pos, msg.newName);
+            world.func_72863_F().func_217227_h().func_215752_a(() -> new HandcairnHandler("handcairns"), "handcairns").func_76185_a();
+            world.func_72863_F().func_217227_h().func_215752_a(() -> new HandcairnHandler("handcairns"), "handcairns").handcairns.put(msg.pos, msg.newName);
         });
         context.setPacketHandled(true);
     }

@@ -33,7 +33,7 @@ public class Tinderbox extends Item {
             // is then marked dirty so it gets saved.
             HandcairnHandler handcairns = server.func_72863_F().func_217227_h().func_215752_a(() -> new HandcairnHandler("handcairns"), "handcairns");
             handcairns.func_76185_a();
-            HashMap<BlockPos, String> hm = ((HandcairnHandler)server.func_72863_F().func_217227_h().func_215752_a(() -> new HandcairnHandler("handcairns"), "handcairns")).handcairns;
+            HashMap<BlockPos, String> hm = server.func_72863_F().func_217227_h().func_215752_a(() -> new HandcairnHandler("handcairns"), "handcairns").handcairns;
             hm.forEach((k, v) -> System.out.println("Key: "  + k + ", value: " + v));
         }
 
