@@ -24,7 +24,6 @@ public class HandcairnScrollPanel extends ScrollPanel {
     public List<ExtendedButton> func_231039_at__() {
 
         ExtendedButton button = new ExtendedButton(50, 50, 200, 16, new StringTextComponent("no"), (btn) -> {});
-        ExtendedButton button2 = new ExtendedButton(50, 70, 200, 16, new StringTextComponent("no"), (btn) -> {});
         LinkedList<ExtendedButton> btns = new LinkedList<ExtendedButton>();
         btns.add(button);
 

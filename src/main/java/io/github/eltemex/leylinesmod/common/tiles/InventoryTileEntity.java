@@ -9,9 +9,6 @@ public class InventoryTileEntity extends TileEntity {
 
     public InventoryTileEntity(TileEntityType<?> type) {
         super(type);
-        // The field assigns to itself, so size is still 0 at this point and the check below always
-        // sets it to 1.
-        this.size = this.size;
         if(size <= 0) {
             size = 1;
         }
